@@ -1,0 +1,145 @@
+/*
+ * Plays the riddles of one stage as pages of a pager that cannot be swiped, so pages change only
+ * through NextRiddleEvent and PrevRiddleEvent posted on the default EventBus. onViewCreated loads
+ * the stage's riddles from the Room database and builds the page adapter. It then opens the page
+ * stored in Prefs under the stage key and registers for events. After every page change,
+ * setAppropriateActions asks the hosting FullscreenActivity to show or hide its Next and Prev
+ * controls, and onDestroyView removes the bus registration.
+ */
+package club.mivadex.ariddlequest.ui.game
+
+import android.arch.persistence.room.Room
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import club.mivadex.ariddlequest.FullscreenActivity
+import club.mivadex.ariddlequest.R
+import club.mivadex.ariddlequest.custom_view.NonSwipeableViewPager
+import club.mivadex.ariddlequest.data.Prefs
+import club.mivadex.ariddlequest.db.AppDatabase
+import club.mivadex.ariddlequest.event.NextRiddleEvent
+import club.mivadex.ariddlequest.event.PrevRiddleEvent
+import club.mivadex.ariddlequest.ui.adapter.PlayGamePageAdapter
+import club.mivadex.ariddlequest.utils.Constants
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+
+class PlayGameFragment:Fragment(){
+
+    var db: AppDatabase?= null
+    /**
+     * Stage index passed to newInstance. It selects which riddles are loaded and, through
+     * superLevel, which Prefs key is read.
+     */
+    var level:Int = 0
+    var levelStart:Int = 1
+    var pagerAdapter:PlayGamePageAdapter? = null
+    var position:Int = 0
+    companion object {
+       fun newInstance(super_level:Int):Fragment{
+           return PlayGameFragment().also{
+               it.levelStart = getLevel(super_level)
+               it.level = super_level
+           }
+       }
+
+        // first riddle id of the given stage
+        fun getLevel(level:Int):Int{
+            return when(level){
+                0 -> 0.plus(1)
+                1 -> 1000.plus(1)
+                2 -> 2000.plus(1)
+                else -> 3000.plus(1)
+            }
+        }
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_play_game,container,false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        db = Room.databaseBuilder(context!!, AppDatabase::class.java, "db")
+                .allowMainThreadQueries()
+                .build()
+        val pagerAdapter = PlayGamePageAdapter(fragmentManager,db?.riddlesDao()!!.getAllRiddle(level))
+        val viewPager  = requireView().findViewById<NonSwipeableViewPager>(R.id.container)
+        viewPager.adapter = pagerAdapter
+        // Kept in the field because setAppropriateActions reads it, so this assignment must happen
+        // before setProperPage runs.
+        this.pagerAdapter  = pagerAdapter
+        setProperPage()
+        EventBus.getDefault().register(this)
+    }
+
+    fun setProperPage() {
+         // A missing key yields 0, so a stage with no saved progress opens on the first page.
+         val loggedLevel = Prefs(context!!).getInt(superLevel,0)
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem = loggedLevel
+        setAppropriateActions(loggedLevel)
+
+    }
+
+    /**
+     * Next is shown only when pageIndex is not 10 and the saved progress value is at least the id
+     * of the current page's riddle. Prev is hidden only on page 0. An exception while deciding
+     * Next hides Next and skips the Prev update. Such exceptions include a missing activity, a
+     * host that is not FullscreenActivity, a page that is not a RiddleFragment, or a null riddle.
+     * When activity itself is null, the catch block throws TypeCastException out of the method.
+     */
+    fun setAppropriateActions(pageIndex:Int){
+            try{
+                (activity ?: throw TypeCastException()
+                        ).let {
+                    (it as FullscreenActivity).setNextVisibility(
+                            if(pageIndex!=10){
+                                val loggedLevel = Prefs(context!!).getInt(superLevel, 0)
+                                val fragment = pagerAdapter?.getItem(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
+                                val riddleEntity = (fragment as RiddleFragment).riddleEntity
+                                if (loggedLevel >=riddleEntity?.id?: throw NullPointerException()) View.VISIBLE
+                                else View.GONE
+                            }
+                            else View.GONE)
+                }
+
+
+                (activity ?: throw TypeCastException()
+                        ).let {
+                    (it as FullscreenActivity).setPrevVisibility(if(pageIndex ==0)View.GONE else View.VISIBLE)
+                }
+
+            }catch (e:Exception){
+                (activity ?: throw TypeCastException()
+                        ).let {
+                    (it as FullscreenActivity).setNextVisibility(View.GONE)
+                }
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+
+    /**
+     * Level 0 uses the EASY_LEVEL key; every other level shares the ADVANCE_LEVEL key.
+     */
+    val superLevel: String get() = if(level==0) Constants.EASY_LEVEL else Constants.ADVANCE_LEVEL
+    @Subscribe
+    fun changePage(e: NextRiddleEvent){
+        // Advances one page, then refreshes the buttons using the new index.
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem =requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem.plus(1)
+        setAppropriateActions(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
+    }
+
+    @Subscribe
+    fun changePage(e: PrevRiddleEvent){
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem =requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem.minus(1)
+        setAppropriateActions(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
+    }
+}

@@ -19,7 +19,8 @@ import club.mivadex.ariddlequest.event.PrevRiddleEvent
 import club.mivadex.ariddlequest.event.ProBoughtEvent
 import club.mivadex.ariddlequest.event.ProEvent
 import club.mivadex.ariddlequest.event.UpdateScoreEvent
-import club.mivadex.ariddlequest.ui.game.PlayGameFragment
+import club.mivadex.ariddlequest.ui.advance.PlayAdvanceGameFragment
+import club.mivadex.ariddlequest.ui.game.LevelsFragment
 import club.mivadex.ariddlequest.ui.practice.PracticeFragment
 import club.mivadex.ariddlequest.ui.setting.SettingsFragment
 import club.mivadex.ariddlequest.utils.Constants
@@ -191,6 +192,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
                                 showNonPersonalizedAds()
                                 // Consent status is unknown.
                             }
+                            null -> {}
                         }
                     }
                 }
@@ -336,11 +338,11 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     fun initListeners() {
         findViewById<LinearLayout>(R.id.play).setOnClickListener({
-            open(PlayGameFragment.newInstance(Constants.TYPE_EASY))
+            open(LevelsFragment())
         })
 
         findViewById<LinearLayout>(R.id.advance).setOnClickListener({
-            open(PlayGameFragment.newInstance(Constants.TYPE_ADVANCED))
+            open(PlayAdvanceGameFragment())
         })
 
         findViewById<LinearLayout>(R.id.practice).setOnClickListener({
@@ -379,6 +381,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
     fun open(fragment: Fragment) {
+        findViewById<ImageView>(R.id.back).visibility = View.VISIBLE
 
         supportFragmentManager
             .beginTransaction()

@@ -85,10 +85,11 @@ class PlayGameFragment:Fragment(){
     }
 
     /**
-     * Next is shown only when pageIndex is not 10 and the saved progress value is at least the id
-     * of the current page's riddle. Prev is hidden only on page 0. An exception while deciding
-     * Next hides Next and skips the Prev update. Such exceptions include a missing activity, a
-     * host that is not FullscreenActivity, a page that is not a RiddleFragment, or a null riddle.
+     * Next is shown only when the saved progress value is at least the place of the current page's
+     * riddle in its stage (id - levelStart + 1); the completion page has no riddle, so Next hides
+     * there. Prev is hidden only on page 0. An exception while deciding Next hides Next and skips
+     * the Prev update. Such exceptions include a missing activity, a host that is not
+     * FullscreenActivity, a page that is not a RiddleFragment, or a null riddle.
      * When activity itself is null, the catch block throws TypeCastException out of the method.
      */
     fun setAppropriateActions(pageIndex:Int){
@@ -96,14 +97,13 @@ class PlayGameFragment:Fragment(){
                 (activity ?: throw TypeCastException()
                         ).let {
                     (it as FullscreenActivity).setNextVisibility(
-                            if(pageIndex!=10){
+                            run{
                                 val loggedLevel = Prefs(context!!).getInt(superLevel, 0)
                                 val fragment = pagerAdapter?.getItem(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
                                 val riddleEntity = (fragment as RiddleFragment).riddleEntity
-                                if (loggedLevel >=riddleEntity?.id?: throw NullPointerException()) View.VISIBLE
+                                if (loggedLevel >=(riddleEntity?.id?: throw NullPointerException()) - levelStart + 1) View.VISIBLE
                                 else View.GONE
-                            }
-                            else View.GONE)
+                            })
                 }
 
 

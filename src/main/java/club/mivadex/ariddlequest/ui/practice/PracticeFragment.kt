@@ -80,8 +80,8 @@ class PracticeFragment : Fragment() {
     }
 
     fun setProperPage() {
-        // The saved value is used as the page index as it is, with 2 when nothing has been saved.
-        val currentLevel = Prefs(context!!).getInt(Constants.PRACTICE_LEVEL, 2)
+        // The saved value is used as the page index as it is, with 0 when nothing has been saved.
+        val currentLevel = Prefs(context!!).getInt(Constants.PRACTICE_LEVEL, 0)
         var vpPager = view!!.findViewById<NonSwipeableViewPager>(R.id.container)
         vpPager.currentItem = currentLevel
         view!!.findViewById<EditText>(R.id.go_to).hint = "Goto Riddle position (1 - " + pagerAdapter!!.al!!.size + ")"
@@ -105,11 +105,11 @@ class PracticeFragment : Fragment() {
             val pos = view!!.findViewById<EditText>(R.id.go_to).text.toString().toInt()
             if (pos > 0 && pos <= pagerAdapter!!.al!!.size) {
                 var vpPager = view!!.findViewById<NonSwipeableViewPager>(R.id.container)
-                vpPager.currentItem = pos
+                vpPager.currentItem = pos - 1
             } else {
                 Toast.makeText(
                         context!!,
-                        "Select riddle between 1 - " + (pagerAdapter!!.al!!.size - 1),
+                        "Select riddle between 1 - " + pagerAdapter!!.al!!.size,
                         Toast.LENGTH_SHORT
                 ).show()
             }

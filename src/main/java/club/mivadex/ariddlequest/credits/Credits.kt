@@ -1,8 +1,0 @@
-package club.mivadex.ariddlequest.credits
-
-/**
- * Holds two entries, both empty; callers reading by index see empty text until filled.
- */
-class Credits {
-    val data = arrayListOf("", "")
-}

@@ -130,7 +130,7 @@ class GameTest : AppTest() {
     fun afterTheLastRiddleComesTheCompletionPage() {
         prefs.put(Constants.EASY_LEVEL, 121)
         openStage(R.id.play)
-        assertEquals("Congratulations! You have successfully completed Level 1 of Easy Stage", text(page(), R.id.congrats))
+        assertEquals("Congratulations! You have successfully completed Level 13 of Easy Stage", text(page(), R.id.congrats))
         assertFalse(activity.findViewById<View>(R.id.next).isShown)
         tap(page().findViewById<View>(R.id.go_back))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
@@ -143,6 +143,8 @@ class GameTest : AppTest() {
     fun completionMessageNamesTheStageAndLevel() {
         assertEquals("Congratulations! You have successfully completed Level 2 of Advance Stage",
             LevelCompletedFragment.setLevel(Riddle(1015, 1, "", "", "")))
+        assertEquals("Congratulations! You have successfully completed Level 1 of Advance Stage",
+            LevelCompletedFragment.setLevel(Riddle(1010, 1, "", "", "")))
         assertEquals("Congratulations! You have successfully completed Level 1 of Practise Stage",
             LevelCompletedFragment.setLevel(Riddle(2005, 2, "", "", "")))
     }

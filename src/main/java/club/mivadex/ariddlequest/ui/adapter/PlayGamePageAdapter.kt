@@ -18,7 +18,7 @@ class PlayGamePageAdapter(val fm: FragmentManager?, val riddles: List<Riddle>) :
         // The position one past the last riddle is the completion page, e.g. 10 riddles give
         // riddle pages 0–9 and the completion page at 10.
         if (position == riddles.size)
-            return LevelCompletedFragment.newInstance(riddles[0])
+            return LevelCompletedFragment.newInstance(riddles[riddles.size - 1])
         return RiddleFragment.newInstance(riddles[position])
     }
 

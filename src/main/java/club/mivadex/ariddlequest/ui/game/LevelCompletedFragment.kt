@@ -46,9 +46,9 @@ class LevelCompletedFragment:Fragment(){
 
                 }
             }
-            // The level is the offset within the stage divided by ten, plus one. For example, id
-            // 1015 becomes Advance with offset 15, and 15/10+1 gives Level 2.
-            var level = ((riddleId/10)+1)
+            // The level is the offset within the stage less one, divided by ten, plus one. For
+            // example, id 1015 becomes Advance with offset 15, and 14/10+1 gives Level 2.
+            var level = (((riddleId-1)/10)+1)
             return "Congratulations! You have successfully completed Level $level of $stage Stage"
         }
 

@@ -121,12 +121,12 @@ class PracticeFragment : Fragment() {
 
     @Subscribe
     fun goTo(goToEvent: GoToEvent) {
-        // Accepts indexes from 1 to count - 1 and shows page index - 1: index 6 with 10 pages
-        // shows page 5 and saves 6 as PRACTICE_LEVEL.
-        if (pagerAdapter!!.count > goToEvent.index && goToEvent.index > 0) {
+        // Accepts indexes from 1 to count and shows page index - 1: index 6 with 10 pages
+        // shows page 5 and saves 5 as PRACTICE_LEVEL.
+        if (pagerAdapter!!.count >= goToEvent.index && goToEvent.index > 0) {
             var vpPager = view!!.findViewById<NonSwipeableViewPager>(R.id.container)
             vpPager.currentItem = goToEvent.index - 1
-            Prefs(context!!).put(Constants.PRACTICE_LEVEL, goToEvent.index)
+            Prefs(context!!).put(Constants.PRACTICE_LEVEL, goToEvent.index - 1)
         }
     }
 }

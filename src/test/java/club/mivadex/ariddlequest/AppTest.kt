@@ -63,6 +63,8 @@ abstract class AppTest {
 
     fun row(index: Int): View {
         val list = top().findViewById<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(index)
+        idle()
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
 

@@ -18,10 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 
 class GameTest : AppTest() {
 
-    fun openStage(menuButton: Int) {
+    fun openStage(menuButton: Int, level: Int = 0) {
         start()
         tap(menuButton)
-        tap(row(0))
+        tap(row(level))
     }
 
     fun answer(text: String) {
@@ -71,6 +71,15 @@ class GameTest : AppTest() {
         tap(R.id.prev)
         assertEquals("Level - 1, Riddle - 1", text(page(), R.id.level_status))
         assertTrue(activity.findViewById<View>(R.id.next).isShown)
+
+        controller.recreate()
+        idle()
+        assertEquals("It walks on four legs in the morning, two legs at noon and three legs in the evening. What is it?", text(page(), R.id.riddle))
+        tap(page().findViewById<View>(R.id.next))
+        answer("nothing")
+        assertEquals(16, prefs.getInt(Constants.SCORE, 0))
+        tap(page().findViewById<View>(R.id.next))
+        assertTrue(text(page(), R.id.riddle).startsWith("There is \$21.00"))
     }
 
     @Test
@@ -112,7 +121,7 @@ class GameTest : AppTest() {
     @Test
     fun theGameOpensOnTheSavedProgressAndShowsSolvedRiddles() {
         prefs.put(Constants.EASY_LEVEL, 11)
-        openStage(R.id.play)
+        openStage(R.id.play, 1)
         assertEquals("Level - 2, Riddle - 2", text(page(), R.id.level_status))
         assertFalse(shown(R.id.showAnswerView))
         assertFalse(activity.findViewById<View>(R.id.next).isShown)
@@ -129,12 +138,15 @@ class GameTest : AppTest() {
     @Test
     fun afterTheLastRiddleComesTheCompletionPage() {
         prefs.put(Constants.EASY_LEVEL, 121)
-        openStage(R.id.play)
+        openStage(R.id.play, 12)
         assertEquals("Congratulations! You have successfully completed Level 13 of Easy Stage", text(page(), R.id.congrats))
         assertFalse(activity.findViewById<View>(R.id.next).isShown)
+        controller.recreate()
+        idle()
+        assertEquals("Congratulations! You have successfully completed Level 13 of Easy Stage", text(page(), R.id.congrats))
         tap(page().findViewById<View>(R.id.go_back))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
-        tap(row(0))
+        tap(row(12))
         tap(R.id.prev)
         assertEquals("Level - 13, Riddle - 1", text(page(), R.id.level_status))
     }

@@ -34,8 +34,11 @@ class LevelsTest : AppTest() {
         idle()
         assertEquals(R.drawable.ic_lock_open_black_24dp, lock(1))
 
-        tap(row(0))
+        tap(row(1))
         assertEquals("Level - 2, Riddle - 1", text(page(), R.id.level_status))
+        tap(R.id.back)
+        tap(row(0))
+        assertEquals("Level - 1, Riddle - 1", text(page(), R.id.level_status))
     }
 
     @Test

@@ -103,7 +103,7 @@ class MenuTest : AppTest() {
         start()
         assertEquals(activity.getString(R.string.easy_leaderboard_id), PerfectNames.getLeaderboardId(activity, Constants.EASY_LEVEL))
         assertEquals(activity.getString(R.string.advance_leaderboard_id), PerfectNames.getLeaderboardId(activity, Constants.ADVANCE_LEVEL))
-        assertEquals(activity.getString(R.string.score), PerfectNames.getLeaderboardId(activity, Constants.SCORE))
+        assertEquals(activity.getString(R.string.score_leaderboard_id), PerfectNames.getLeaderboardId(activity, Constants.SCORE))
         assertEquals("", PerfectNames.getLeaderboardId(activity, Constants.PRO))
     }
 }

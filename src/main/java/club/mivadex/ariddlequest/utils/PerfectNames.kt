@@ -12,7 +12,7 @@ object PerfectNames {
         return when (name) {
             Constants.EASY_LEVEL -> context.getString(R.string.easy_leaderboard_id)
             Constants.ADVANCE_LEVEL -> context.getString(R.string.advance_leaderboard_id)
-            Constants.SCORE -> context.getString(R.string.score)
+            Constants.SCORE -> context.getString(R.string.score_leaderboard_id)
             else -> ""
         }
     }

@@ -73,7 +73,7 @@ class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val supe
      * The cast requires the host to be a FullscreenActivity; another host type throws here.
      */
     fun openGameLevel(position: Int) {
-        (activity as FullscreenActivity).open(PlayGameFragment.newInstance(superLevel))
+        (activity as FullscreenActivity).open(PlayGameFragment.newInstance(superLevel, position))
     }
 
 }

@@ -47,15 +47,14 @@ class PlayAdvanceGameFragment : Fragment() {
     }
 
     fun fetchAndFillLevels() {
-        // The Room database named db is built on each call and queried on the main thread, which
-        // allowMainThreadQueries permits.
+        // The Room database named db is built on each call, queried on the main thread, which
+        // allowMainThreadQueries permits, and closed again.
         context!!.let {
             // One level per ten riddles, rounded up
             val riddleCount = Room.databaseBuilder(it,
                     AppDatabase::class.java, "db").allowMainThreadQueries()
                     .build()
-                    .riddlesDao()
-                    .getRiddleCount(Constants.TYPE_ADVANCED)
+                    .run { riddlesDao().getRiddleCount(Constants.TYPE_ADVANCED).also { close() } }
                         .toDouble()
                         .div(10)
                     .let { Math.ceil(it).toInt() }

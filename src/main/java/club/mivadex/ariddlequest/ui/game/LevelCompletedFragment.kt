@@ -1,8 +1,8 @@
 /*
  * Shows a congratulation message for a finished riddle level, and returns to the previous screen
  * when the go-back view is tapped. newInstance turns the riddle into the message text through
- * setLevel and stores it in statement. onViewCreated then writes that text into the congrats
- * TextView.
+ * setLevel and stores it in the arguments, read back as statement. onViewCreated then writes that
+ * text into the congrats TextView.
  */
 package club.mivadex.ariddlequest.ui.game
 
@@ -19,15 +19,15 @@ import club.mivadex.ariddlequest.db.Riddle
 class LevelCompletedFragment:Fragment(){
 
     /**
-     * Only newInstance assigns this. A fragment created any other way reaches onViewCreated with
-     * it unset, and reading it there throws.
+     * Kept in the arguments, which the system hands back to a fragment that it re-creates, as after
+     * a rotation.
      */
-    lateinit var statement:String
+    val statement:String get() = arguments!!.getString("statement")
     companion object {
 
         fun newInstance(riddle: Riddle):Fragment{
             return LevelCompletedFragment().also {
-                it.statement = setLevel(riddle)
+                it.arguments = Bundle().apply { putString("statement", setLevel(riddle)) }
             }
         }
 

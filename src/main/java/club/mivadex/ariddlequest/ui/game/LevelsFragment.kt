@@ -53,6 +53,7 @@ class LevelsFragment:Fragment(){
                 .allowMainThreadQueries()
                 .build()
         val levelSize = db.riddlesDao().getRiddleCount(Constants.TYPE_EASY)
+        db.close()
 
         // ten riddles per level
         val count: Int = Math.ceil(levelSize/10.0).toInt()

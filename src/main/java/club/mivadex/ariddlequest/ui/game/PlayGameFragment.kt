@@ -1,10 +1,11 @@
 /*
  * Plays the riddles of one stage as pages of a pager that cannot be swiped, so pages change only
  * through NextRiddleEvent and PrevRiddleEvent posted on the default EventBus. onViewCreated loads
- * the stage's riddles from the Room database and builds the page adapter. It then opens the page
- * stored in Prefs under the stage key and registers for events. After every page change,
- * setAppropriateActions asks the hosting FullscreenActivity to show or hide its Next and Prev
- * controls, and onDestroyView removes the bus registration.
+ * the stage's riddles from the Room database and builds the page adapter. It then opens the chosen
+ * level, on the page stored in Prefs under the stage key when that page lies in it, and registers
+ * for events. After every page change, setAppropriateActions asks the hosting FullscreenActivity to
+ * show or hide its Next and Prev controls, and onDestroyView removes the bus registration and
+ * closes the database.
  */
 package club.mivadex.ariddlequest.ui.game
 
@@ -38,12 +39,19 @@ class PlayGameFragment:Fragment(){
     var level:Int = 0
     var levelStart:Int = 1
     var pagerAdapter:PlayGamePageAdapter? = null
+    /**
+     * Index of the level card that opened the stage.
+     */
     var position:Int = 0
     companion object {
-       fun newInstance(super_level:Int):Fragment{
-           return PlayGameFragment().also{
+       fun newInstance(super_level:Int, position:Int, fragment:PlayGameFragment = PlayGameFragment()):Fragment{
+           return fragment.also{
+               // The arguments keep the stage and level for a fragment that the system re-creates,
+               // as after a rotation; its onCreate sets it up here again.
+               it.arguments = Bundle().apply { putInt("level", super_level); putInt("position", position) }
                it.levelStart = getLevel(super_level)
                it.level = super_level
+               it.position = position
            }
        }
 
@@ -57,6 +65,11 @@ class PlayGameFragment:Fragment(){
             }
         }
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { newInstance(it.getInt("level"), it.getInt("position"), this) }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_play_game,container,false)
     }
@@ -79,8 +92,10 @@ class PlayGameFragment:Fragment(){
     fun setProperPage() {
          // A missing key yields 0, so a stage with no saved progress opens on the first page.
          val loggedLevel = Prefs(context!!).getInt(superLevel,0)
-        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem = loggedLevel
-        setAppropriateActions(loggedLevel)
+        // The level that holds the saved progress opens on it; an earlier level on its first riddle.
+        val page = if (position == loggedLevel / 10) loggedLevel else position * 10
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem = page
+        setAppropriateActions(page)
 
     }
 
@@ -123,6 +138,7 @@ class PlayGameFragment:Fragment(){
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        db?.close()
     }
 
 

@@ -36,8 +36,10 @@ class RiddleFragment : Fragment() {
     var SCORE = Constants.SCORE
 
     companion object {
-        fun newInstance(riddle: Riddle): Fragment {
-            val riddleFragment = RiddleFragment()
+        fun newInstance(riddle: Riddle, riddleFragment: RiddleFragment = RiddleFragment()): Fragment {
+            // The arguments keep the riddle for a fragment that the system re-creates, as after a
+            // rotation; its onCreate sets it up here again.
+            riddleFragment.arguments = Bundle().apply { putSerializable("riddle", riddle) }
             riddleFragment.riddleEntity = riddle
             riddleFragment.possibleAnswer = riddle.allowed_answers.split(",")
             // Type 0 is the easy level and any other value is advanced. Advanced riddles cost and
@@ -53,6 +55,11 @@ class RiddleFragment : Fragment() {
             }
             return riddleFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (riddleEntity == null) newInstance(arguments!!.getSerializable("riddle") as Riddle, this)
     }
 
     override fun onCreateView(
@@ -93,10 +100,10 @@ class RiddleFragment : Fragment() {
         }
     }
 
-    // Offset of riddle ids in the advanced level
+    // Offset of riddle ids in the advanced and practice stages
     fun getLevel(): Int {
-        // Ids of 2000 and above also get offset 1000 here. setLevel handles them separately.
-        return if (LEVEL == Constants.ADVANCE_LEVEL) 1000 else 0
+        // Ids of 2000 and above get offset 2000, as in setLevel.
+        return if (LEVEL == Constants.ADVANCE_LEVEL) riddleEntity!!.id / 1000 * 1000 else 0
     }
 
     fun checkAnswer() {

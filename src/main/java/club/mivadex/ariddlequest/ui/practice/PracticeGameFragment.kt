@@ -26,7 +26,11 @@ import org.greenrobot.eventbus.EventBus
 
 class PracticeGameFragment : Fragment() {
 
-    var riddleEntity: Riddle? = null
+    /**
+     * Kept in the arguments, which the system hands back to a fragment that it re-creates, as after
+     * a rotation.
+     */
+    val riddleEntity: Riddle? get() = arguments?.getSerializable("riddle") as Riddle?
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -95,9 +99,8 @@ class PracticeGameFragment : Fragment() {
     companion object {
         fun newInstance(riddle: Riddle): Fragment {
             var obj = PracticeGameFragment()
-            // Set directly on the instance, so callers must use this rather than the constructor
-            // to have the riddle present.
-            obj.riddleEntity = riddle
+            // Callers must use this rather than the constructor to have the riddle present.
+            obj.arguments = Bundle().apply { putSerializable("riddle", riddle) }
             return obj
         }
     }

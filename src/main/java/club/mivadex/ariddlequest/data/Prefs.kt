@@ -6,9 +6,9 @@ import club.mivadex.ariddlequest.utils.Constants
 
 class Prefs(val context: Context) {
     /**
-     * All values share one private preferences file whose name comes from Constants.SEVEN.
+     * All values share one private preferences file whose name comes from Constants.PREFS_NAME.
      */
-    val sh: SharedPreferences = context.getSharedPreferences(Constants.SEVEN, Context.MODE_PRIVATE)
+    val sh: SharedPreferences = context.getSharedPreferences(Constants.PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
      * apply() writes asynchronously, so a read right after sees the in-memory value but disk may

@@ -3,50 +3,34 @@ package club.mivadex.ariddlequest.utils
 object Constants {
 
     val TYPE_EASY = 0
-    var TYPE_ADVANCED = 1
-        private set
-    var TYPE_WITH_ANSWERS = 2
-        private set
+    val TYPE_ADVANCED = 1
+    val TYPE_WITH_ANSWERS = 2
 
-    var EASY_START = 1
-        private set
+    val EASY_START = 1
     /**
      * Each type's numbering starts 1000 above the previous one: 1, 1001, 2001.
      */
-    var ADVANCED_START = 1001
-        private set
-    var WITH_ANSWERS = 2001
-        private set
+    val ADVANCED_START = 1001
+    val WITH_ANSWERS_START = 2001
 
-    var RC_SIGN_IN = 22
-        private set
+    val RC_SIGN_IN = 22
 
     /**
      * These strings serve as stored keys and as names passed to PerfectNames.getLeaderboardId.
      */
-    var IS_SIGNED_IN = "is_signed_in"
-        private set
-    var IS_FIRST_OPEN = "is_first_open"
-        private set
-    var SCORE = "score"
-        private set
-    var EASY_LEVEL = "easy_level"
-        private set
-    var ADVANCE_LEVEL = "advance_level"
-        private set
-    var PRACTICE_LEVEL = "practice_level"
-        private set
+    val IS_SIGNED_IN = "is_signed_in"
+    val IS_FIRST_OPEN = "is_first_open"
+    val SCORE = "score"
+    val EASY_LEVEL = "easy_level"
+    val ADVANCE_LEVEL = "advance_level"
+    val PRACTICE_LEVEL = "practice_level"
 
-    var SEVEN = "seven"
-        private set
-    var PRO = "pro"
-        private set
-    var TOK = "tok"
-        private set
+    val PREFS_NAME = "seven"
+    val PRO = "pro"
+    val TOK = "tok"
     /**
      * The two ad flags must stay distinct values, 1 and 0.
      */
-    var NON_PERSONALIZED_ADS = 1
-        private set
+    val NON_PERSONALIZED_ADS = 1
     val PERSONALIZED_ADS = 0
 }

@@ -1,6 +1,6 @@
 /*
  * Fills a RecyclerView with one card per game level and decides on each bind whether that level is
- * unlocked. Unlocking reads the saved riddle progress from Prefs under a key chosen by superLevel.
+ * unlocked. Unlocking reads the saved riddle progress from Prefs under a key chosen by stage.
  * An open card launches PlayGameFragment through the host FullscreenActivity, and a locked card
  * only shows a toast. Cards are not cached: every bind re-reads the progress and picks a new
  * random image, so notifyDataSetChanged refreshes the lock state.
@@ -23,7 +23,7 @@ import club.mivadex.ariddlequest.data.Prefs
 import club.mivadex.ariddlequest.ui.game.PlayGameFragment
 import club.mivadex.ariddlequest.utils.Constants
 
-class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val superLevel: Int) :
+class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val stage: Int) :
         RecyclerView.Adapter<GameLevelAdapter.CustomViewHolder>() {
 
     /**
@@ -31,9 +31,9 @@ class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val supe
      */
     var prefs: Prefs = Prefs(activity!!.baseContext)
     /**
-     * superLevel 0 reads the easy progress key; any other value reads the advanced key.
+     * Stage 0 reads the easy progress key; any other value reads the advanced key.
      */
-    val level = if (superLevel == 0) Constants.EASY_LEVEL else Constants.ADVANCE_LEVEL
+    val levelKey = if (stage == Constants.TYPE_EASY) Constants.EASY_LEVEL else Constants.ADVANCE_LEVEL
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomViewHolder {
         val view = LayoutInflater.from(activity).inflate(R.layout.game_level_list_card_view, parent, false)
@@ -51,7 +51,7 @@ class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val supe
     inner class CustomViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         fun bind(position: Int) {
             // Levels hold ten riddles each; a level is open once the saved progress reaches it
-            if (position <= prefs.getInt(level, 0) / 10) {
+            if (position <= prefs.getInt(levelKey, 0) / 10) {
                 view.findViewById<ImageView>(R.id.is_locked).setImageResource(R.drawable.ic_lock_open_black_24dp)
                 view.setOnClickListener { openGameLevel(position) }
             } else {
@@ -73,7 +73,7 @@ class GameLevelAdapter(val activity: FragmentActivity?, val count: Int, val supe
      * The cast requires the host to be a FullscreenActivity; another host type throws here.
      */
     fun openGameLevel(position: Int) {
-        (activity as FullscreenActivity).open(PlayGameFragment.newInstance(superLevel, position))
+        (activity as FullscreenActivity).open(PlayGameFragment.newInstance(stage, position))
     }
 
 }

@@ -34,9 +34,9 @@ class PlayGameFragment:Fragment(){
     var db: AppDatabase?= null
     /**
      * Stage index passed to newInstance. It selects which riddles are loaded and, through
-     * superLevel, which Prefs key is read.
+     * levelKey, which Prefs key is read.
      */
-    var level:Int = 0
+    var stage:Int = 0
     var levelStart:Int = 1
     var pagerAdapter:PlayGamePageAdapter? = null
     /**
@@ -44,30 +44,30 @@ class PlayGameFragment:Fragment(){
      */
     var position:Int = 0
     companion object {
-       fun newInstance(super_level:Int, position:Int, fragment:PlayGameFragment = PlayGameFragment()):Fragment{
+       fun newInstance(stage:Int, position:Int, fragment:PlayGameFragment = PlayGameFragment()):Fragment{
            return fragment.also{
                // The arguments keep the stage and level for a fragment that the system re-creates,
                // as after a rotation; its onCreate sets it up here again.
-               it.arguments = Bundle().apply { putInt("level", super_level); putInt("position", position) }
-               it.levelStart = getLevel(super_level)
-               it.level = super_level
+               it.arguments = Bundle().apply { putInt("stage", stage); putInt("position", position) }
+               it.levelStart = getLevelStart(stage)
+               it.stage = stage
                it.position = position
            }
        }
 
         // first riddle id of the given stage
-        fun getLevel(level:Int):Int{
-            return when(level){
-                0 -> 0.plus(1)
-                1 -> 1000.plus(1)
-                2 -> 2000.plus(1)
-                else -> 3000.plus(1)
+        fun getLevelStart(stage:Int):Int{
+            return when(stage){
+                Constants.TYPE_EASY -> Constants.EASY_START
+                Constants.TYPE_ADVANCED -> Constants.ADVANCED_START
+                Constants.TYPE_WITH_ANSWERS -> Constants.WITH_ANSWERS_START
+                else -> 3001
             }
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let { newInstance(it.getInt("level"), it.getInt("position"), this) }
+        arguments?.let { newInstance(it.getInt("stage"), it.getInt("position"), this) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -79,19 +79,17 @@ class PlayGameFragment:Fragment(){
         db = Room.databaseBuilder(context!!, AppDatabase::class.java, "db")
                 .allowMainThreadQueries()
                 .build()
-        val pagerAdapter = PlayGamePageAdapter(fragmentManager,db?.riddlesDao()!!.getAllRiddle(level))
-        val viewPager  = requireView().findViewById<NonSwipeableViewPager>(R.id.container)
-        viewPager.adapter = pagerAdapter
         // Kept in the field because setAppropriateActions reads it, so this assignment must happen
         // before setProperPage runs.
-        this.pagerAdapter  = pagerAdapter
+        pagerAdapter = PlayGamePageAdapter(fragmentManager, db!!.riddlesDao().getAllRiddle(stage))
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).adapter = pagerAdapter
         setProperPage()
         EventBus.getDefault().register(this)
     }
 
     fun setProperPage() {
          // A missing key yields 0, so a stage with no saved progress opens on the first page.
-         val loggedLevel = Prefs(context!!).getInt(superLevel,0)
+         val loggedLevel = Prefs(context!!).getInt(levelKey,0)
         // The level that holds the saved progress opens on it; an earlier level on its first riddle.
         val page = if (position == loggedLevel / 10) loggedLevel else position * 10
         requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem = page
@@ -105,33 +103,23 @@ class PlayGameFragment:Fragment(){
      * there. Prev is hidden only on page 0. An exception while deciding Next hides Next and skips
      * the Prev update. Such exceptions include a missing activity, a host that is not
      * FullscreenActivity, a page that is not a RiddleFragment, or a null riddle.
-     * When activity itself is null, the catch block throws TypeCastException out of the method.
+     * When activity itself is null, the catch block throws NullPointerException out of the method.
      */
     fun setAppropriateActions(pageIndex:Int){
             try{
-                (activity ?: throw TypeCastException()
-                        ).let {
-                    (it as FullscreenActivity).setNextVisibility(
-                            run{
-                                val loggedLevel = Prefs(context!!).getInt(superLevel, 0)
-                                val fragment = pagerAdapter?.getItem(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
-                                val riddleEntity = (fragment as RiddleFragment).riddleEntity
-                                if (loggedLevel >=(riddleEntity?.id?: throw NullPointerException()) - levelStart + 1) View.VISIBLE
-                                else View.GONE
-                            })
-                }
+                (activity as FullscreenActivity).setNextVisibility(
+                        run{
+                            val loggedLevel = Prefs(context!!).getInt(levelKey, 0)
+                            val fragment = pagerAdapter?.getItem(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
+                            val riddleEntity = (fragment as RiddleFragment).riddleEntity
+                            if (loggedLevel >= riddleEntity!!.id - levelStart + 1) View.VISIBLE
+                            else View.GONE
+                        })
 
-
-                (activity ?: throw TypeCastException()
-                        ).let {
-                    (it as FullscreenActivity).setPrevVisibility(if(pageIndex ==0)View.GONE else View.VISIBLE)
-                }
+                (activity as FullscreenActivity).setPrevVisibility(if(pageIndex ==0)View.GONE else View.VISIBLE)
 
             }catch (e:Exception){
-                (activity ?: throw TypeCastException()
-                        ).let {
-                    (it as FullscreenActivity).setNextVisibility(View.GONE)
-                }
+                (activity as FullscreenActivity).setNextVisibility(View.GONE)
             }
     }
 
@@ -143,19 +131,19 @@ class PlayGameFragment:Fragment(){
 
 
     /**
-     * Level 0 uses the EASY_LEVEL key; every other level shares the ADVANCE_LEVEL key.
+     * Stage 0 uses the EASY_LEVEL key; every other stage shares the ADVANCE_LEVEL key.
      */
-    val superLevel: String get() = if(level==0) Constants.EASY_LEVEL else Constants.ADVANCE_LEVEL
+    val levelKey: String get() = if(stage==Constants.TYPE_EASY) Constants.EASY_LEVEL else Constants.ADVANCE_LEVEL
     @Subscribe
     fun changePage(e: NextRiddleEvent){
         // Advances one page, then refreshes the buttons using the new index.
-        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem =requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem.plus(1)
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem += 1
         setAppropriateActions(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
     }
 
     @Subscribe
     fun changePage(e: PrevRiddleEvent){
-        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem =requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem.minus(1)
+        requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem -= 1
         setAppropriateActions(requireView().findViewById<NonSwipeableViewPager>(R.id.container).currentItem)
     }
 }

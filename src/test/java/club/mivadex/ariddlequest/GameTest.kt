@@ -154,10 +154,10 @@ class GameTest : AppTest() {
     @Test
     fun completionMessageNamesTheStageAndLevel() {
         assertEquals("Congratulations! You have successfully completed Level 2 of Advance Stage",
-            LevelCompletedFragment.setLevel(Riddle(1015, 1, "", "", "")))
+            LevelCompletedFragment.makeStatement(Riddle(1015, 1, "", "", "")))
         assertEquals("Congratulations! You have successfully completed Level 1 of Advance Stage",
-            LevelCompletedFragment.setLevel(Riddle(1010, 1, "", "", "")))
+            LevelCompletedFragment.makeStatement(Riddle(1010, 1, "", "", "")))
         assertEquals("Congratulations! You have successfully completed Level 1 of Practise Stage",
-            LevelCompletedFragment.setLevel(Riddle(2005, 2, "", "", "")))
+            LevelCompletedFragment.makeStatement(Riddle(2005, 2, "", "", "")))
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a congratulation message for a finished riddle level, and returns to the previous screen
  * when the go-back view is tapped. newInstance turns the riddle into the message text through
- * setLevel and stores it in the arguments, read back as statement. onViewCreated then writes that
+ * makeStatement and stores it in the arguments, read back as statement. onViewCreated then writes that
  * text into the congrats TextView.
  */
 package club.mivadex.ariddlequest.ui.game
@@ -27,14 +27,14 @@ class LevelCompletedFragment:Fragment(){
 
         fun newInstance(riddle: Riddle):Fragment{
             return LevelCompletedFragment().also {
-                it.arguments = Bundle().apply { putString("statement", setLevel(riddle)) }
+                it.arguments = Bundle().apply { putString("statement", makeStatement(riddle)) }
             }
         }
 
         // Riddle ids are grouped per stage in blocks of 1000, ten riddles per level
-        fun setLevel(riddleEntity: Riddle):String {
+        fun makeStatement(riddleEntity: Riddle):String {
             var riddleId = riddleEntity.id
-            var stage:String =  when{
+            val stage:String =  when{
                 riddleId<1000 -> "Easy"
                 riddleId<2000 -> {
                     riddleId-=1000
@@ -48,7 +48,7 @@ class LevelCompletedFragment:Fragment(){
             }
             // The level is the offset within the stage less one, divided by ten, plus one. For
             // example, id 1015 becomes Advance with offset 15, and 14/10+1 gives Level 2.
-            var level = (((riddleId-1)/10)+1)
+            val level = (((riddleId-1)/10)+1)
             return "Congratulations! You have successfully completed Level $level of $stage Stage"
         }
 

@@ -27,13 +27,12 @@ import org.greenrobot.eventbus.EventBus
 class RiddleFragment : Fragment() {
 
     var riddleEntity: Riddle? = null
-    lateinit var LEVEL: String
+    lateinit var levelKey: String
     var deductPoints = 20
     var addPoints = 8
     lateinit var possibleAnswer: List<String>
 
     var isSolved = false
-    var SCORE = Constants.SCORE
 
     companion object {
         fun newInstance(riddle: Riddle, riddleFragment: RiddleFragment = RiddleFragment()): Fragment {
@@ -44,12 +43,12 @@ class RiddleFragment : Fragment() {
             riddleFragment.possibleAnswer = riddle.allowed_answers.split(",")
             // Type 0 is the easy level and any other value is advanced. Advanced riddles cost and
             // award twice as many points.
-            if (riddle.type == 0) {
-                riddleFragment.LEVEL = Constants.EASY_LEVEL
+            if (riddle.type == Constants.TYPE_EASY) {
+                riddleFragment.levelKey = Constants.EASY_LEVEL
                 riddleFragment.deductPoints = 10
                 riddleFragment.addPoints = 4
             } else {
-                riddleFragment.LEVEL = Constants.ADVANCE_LEVEL
+                riddleFragment.levelKey = Constants.ADVANCE_LEVEL
                 riddleFragment.deductPoints = 20
                 riddleFragment.addPoints = 8
             }
@@ -85,11 +84,11 @@ class RiddleFragment : Fragment() {
 
         try {
             val prefs = Prefs(context!!)
-            val level = prefs.getInt(LEVEL, 0)
-            // The stored LEVEL value counts the riddles solved in this level. A riddle counts as
+            val level = prefs.getInt(levelKey, 0)
+            // The value stored under levelKey counts the riddles solved in this level. A riddle counts as
             // solved when that count reaches its level-relative id. For example, with a count of
             // 5, advanced riddle 1005 is solved.
-            if (level >= riddleEntity!!.id - getLevel()) {
+            if (level >= riddleEntity!!.id - getIdOffset()) {
                 // This is set before revealing so that showRealAnswer does not bump the solved
                 // count a second time.
                 isSolved = true
@@ -101,22 +100,22 @@ class RiddleFragment : Fragment() {
     }
 
     // Offset of riddle ids in the advanced and practice stages
-    fun getLevel(): Int {
+    fun getIdOffset(): Int {
         // Ids of 2000 and above get offset 2000, as in setLevel.
-        return if (LEVEL == Constants.ADVANCE_LEVEL) riddleEntity!!.id / 1000 * 1000 else 0
+        return if (levelKey == Constants.ADVANCE_LEVEL) riddleEntity!!.id / 1000 * 1000 else 0
     }
 
     fun checkAnswer() {
-        val textInputLayout = view!!.findViewById<AppCompatEditText>(R.id.answer)
+        val answerInput = view!!.findViewById<AppCompatEditText>(R.id.answer)
         // The input is split on single spaces. A correct answer is accepted when any one word
         // matches an allowed answer, ignoring case. Allowed answers are split on commas and not
         // trimmed.
-        val answerList = textInputLayout.text.toString().split(" ")
+        val answerList = answerInput.text.toString().split(" ")
         for (input in answerList) {
-            for (possibleAnswer in possibleAnswer) {
-                if (input.equals(possibleAnswer, true)) {
+            for (allowedAnswer in possibleAnswer) {
+                if (input.equals(allowedAnswer, true)) {
                     Toast.makeText(context, "Correct answer", Toast.LENGTH_SHORT).show()
-                    Prefs(context!!).put(SCORE, Prefs(context!!).getInt(SCORE, 0) + addPoints)
+                    Prefs(context!!).put(Constants.SCORE, Prefs(context!!).getInt(Constants.SCORE, 0) + addPoints)
                     closeKeyboard()
                     showRealAnswer()
                     return
@@ -134,7 +133,7 @@ class RiddleFragment : Fragment() {
         // Progress only advances for a riddle that was not already solved when the view opened.
         if (!isSolved) {
             val prefs = Prefs(context!!)
-            prefs.put(LEVEL, prefs.getInt(LEVEL, 0) + 1)
+            prefs.put(levelKey, prefs.getInt(levelKey, 0) + 1)
             EventBus.getDefault().post(UpdateScoreEvent())
         }
     }
@@ -174,13 +173,13 @@ class RiddleFragment : Fragment() {
     fun showAnswers() {
         // The ad only plays for non-PRO users who cannot afford the reveal. The deduction below
         // still happens, so the score can go negative.
-        if (Prefs(context!!).getInt(SCORE, 0) < deductPoints) {
+        if (Prefs(context!!).getInt(Constants.SCORE, 0) < deductPoints) {
             if (!Prefs(context!!).get(Constants.PRO, false)) {
                 showAd()
             }
         }
         // When no score is stored, the default equals deductPoints, so the stored result is 0.
-        Prefs(context!!).put(SCORE, Prefs(context!!).getInt(SCORE, deductPoints) - deductPoints)
+        Prefs(context!!).put(Constants.SCORE, Prefs(context!!).getInt(Constants.SCORE, deductPoints) - deductPoints)
         showRealAnswer()
     }
 

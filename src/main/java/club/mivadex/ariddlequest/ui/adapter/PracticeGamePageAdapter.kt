@@ -10,12 +10,12 @@ import android.support.v4.app.FragmentStatePagerAdapter
 import club.mivadex.ariddlequest.db.Riddle
 import club.mivadex.ariddlequest.ui.practice.PracticeGameFragment
 
-class PracticeGamePageAdapter(fm: FragmentManager, val al: List<Riddle>) : FragmentStatePagerAdapter(fm) {
+class PracticeGamePageAdapter(fm: FragmentManager, val riddles: List<Riddle>) : FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
-        return PracticeGameFragment.newInstance(al[position])
+        return PracticeGameFragment.newInstance(riddles[position])
     }
 
     override fun getCount(): Int {
-        return al?.size ?: 0
+        return riddles.size
     }
 }

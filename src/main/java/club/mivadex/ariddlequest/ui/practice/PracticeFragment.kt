@@ -35,7 +35,7 @@ class PracticeFragment : Fragment() {
     /**
      * Passed as the last query argument; nothing in this class changes it.
      */
-    var level = 2
+    var type = Constants.TYPE_WITH_ANSWERS
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -56,14 +56,12 @@ class PracticeFragment : Fragment() {
         ).allowMainThreadQueries()
                 .build()
 
-        val li = db!!.riddlesDao().getAllRiddle(2000, 3000, level)
+        val riddles = db!!.riddlesDao().getAllRiddle(2000, 3000, type)
 
-        pagerAdapter = PracticeGamePageAdapter(fragmentManager!!, li)
+        pagerAdapter = PracticeGamePageAdapter(fragmentManager!!, riddles)
 
-        val customPagerAdapter = pagerAdapter as PracticeGamePageAdapter
-
-        var vpPager = this.view!!.findViewById<NonSwipeableViewPager>(R.id.container)
-        vpPager.adapter = customPagerAdapter
+        val vpPager = this.view!!.findViewById<NonSwipeableViewPager>(R.id.container)
+        vpPager.adapter = pagerAdapter
         // Must follow creating pagerAdapter, because setProperPage reads its list size for the
         // hint.
         setProperPage()
@@ -84,10 +82,10 @@ class PracticeFragment : Fragment() {
         val currentLevel = Prefs(context!!).getInt(Constants.PRACTICE_LEVEL, 0)
         var vpPager = view!!.findViewById<NonSwipeableViewPager>(R.id.container)
         vpPager.currentItem = currentLevel
-        view!!.findViewById<EditText>(R.id.go_to).hint = "Goto Riddle position (1 - " + pagerAdapter!!.al!!.size + ")"
+        view!!.findViewById<EditText>(R.id.go_to).hint = "Goto Riddle position (1 - " + pagerAdapter!!.riddles.size + ")"
         view!!.findViewById<ImageView>(R.id.done).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                bak()
+                goToTypedPosition()
             }
         })
     }
@@ -98,18 +96,18 @@ class PracticeFragment : Fragment() {
         db?.close()
     }
 
-    fun bak() {
+    fun goToTypedPosition() {
         try {
             // A blank or non-numeric entry makes toInt throw, which is caught below, so the page
             // stays put; accepted values run from 1 to the list size.
             val pos = view!!.findViewById<EditText>(R.id.go_to).text.toString().toInt()
-            if (pos > 0 && pos <= pagerAdapter!!.al!!.size) {
+            if (pos > 0 && pos <= pagerAdapter!!.riddles.size) {
                 var vpPager = view!!.findViewById<NonSwipeableViewPager>(R.id.container)
                 vpPager.currentItem = pos - 1
             } else {
                 Toast.makeText(
                         context!!,
-                        "Select riddle between 1 - " + pagerAdapter!!.al!!.size,
+                        "Select riddle between 1 - " + pagerAdapter!!.riddles.size,
                         Toast.LENGTH_SHORT
                 ).show()
             }

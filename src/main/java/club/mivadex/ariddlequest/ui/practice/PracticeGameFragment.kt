@@ -98,10 +98,10 @@ class PracticeGameFragment : Fragment() {
 
     companion object {
         fun newInstance(riddle: Riddle): Fragment {
-            var obj = PracticeGameFragment()
+            val fragment = PracticeGameFragment()
             // Callers must use this rather than the constructor to have the riddle present.
-            obj.arguments = Bundle().apply { putSerializable("riddle", riddle) }
-            return obj
+            fragment.arguments = Bundle().apply { putSerializable("riddle", riddle) }
+            return fragment
         }
     }
 }

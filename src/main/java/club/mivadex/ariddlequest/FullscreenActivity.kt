@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.Subscribe
 class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     var adView: AdView? = null
-    private val TAG = javaClass.getSimpleName()
+    private val TAG = javaClass.simpleName
     private lateinit var mInterstitialAd: InterstitialAd
     private var mBillingClient: BillingClient? = null
     private var form: ConsentForm? = null
@@ -68,7 +68,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
             .setTitle("Purchase Pro")
 
         builder.setPositiveButton("Purchase Pro") { dialog, which ->
-            purch()
+            purchasePro()
         }
         builder.setNegativeButton("Exit") { dialog, which -> }
 
@@ -77,7 +77,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
 
-    fun purch() {
+    fun purchasePro() {
 
         val flowParams = BillingFlowParams.newBuilder()
             .setSku("pro")
@@ -235,7 +235,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setImersive()
+        setImmersive()
         setContentView(R.layout.activity_fullscreen)
         initListeners()
 
@@ -282,7 +282,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        setImersive()
+        setImmersive()
     }
 
     fun showAds(adsType: Int) {
@@ -327,7 +327,7 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
     }
 
 
-    fun setImersive() {
+    fun setImmersive() {
         val decorView = window.decorView
         decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -362,8 +362,8 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     fun closeKeyboard() {
         try {
-            val view = (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            view.hideSoftInputFromWindow(getCurrentFocus().windowToken, 0)
+            val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
         } catch (e: Exception) {
 
         }
@@ -392,15 +392,15 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     override fun onResume() {
         super.onResume()
-        UiChangeListener()
+        setUiChangeListener()
     }
 
 
-    fun UiChangeListener() { // Check if the system view is visible
+    fun setUiChangeListener() { // Check if the system view is visible
         // Adding an OnSystemUiVisibilityChangeListener to detect system view
         // changes
 
-        val decorView: View = getWindow().getDecorView()
+        val decorView: View = window.decorView
         try {
             decorView.setOnSystemUiVisibilityChangeListener(object : View.OnSystemUiVisibilityChangeListener {
 
@@ -423,12 +423,11 @@ class FullscreenActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     override fun onBackPressed() {
 
-        val fragm = supportFragmentManager
-        if (fragm.backStackEntryCount == 1) {
+        if (supportFragmentManager.backStackEntryCount == 1) {
             val view = findViewById<ImageView>(R.id.back)
             view.visibility = View.INVISIBLE
         }
-        if (fragm.backStackEntryCount > 0) supportFragmentManager
+        if (supportFragmentManager.backStackEntryCount > 0) supportFragmentManager
             .popBackStack() else finish()
         setPrevVisibility(View.GONE)
         setNextVisibility(View.GONE)

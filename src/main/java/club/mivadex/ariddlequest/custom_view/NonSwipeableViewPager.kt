@@ -6,7 +6,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.animation.DecelerateInterpolator
 import android.widget.Scroller
-import java.lang.reflect.Field
 
 class NonSwipeableViewPager : ViewPager {
 
@@ -19,9 +18,7 @@ class NonSwipeableViewPager : ViewPager {
         // If the field lookup fails, the stack trace is printed and the pager keeps its default
         // scroller.
         try {
-            val viewPager = ViewPager::class.java
-            val scroller: Field
-            scroller = viewPager.getDeclaredField("mScroller")
+            val scroller = ViewPager::class.java.getDeclaredField("mScroller")
             scroller.isAccessible = true
             scroller.set(this, MyScroller(context))
         } catch (e: Exception) {

@@ -58,7 +58,7 @@ class LevelsFragment:Fragment(){
         // ten riddles per level
         val count: Int = Math.ceil(levelSize/10.0).toInt()
         adapter = GameLevelAdapter(activity,count, Constants.TYPE_EASY)
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view) as RecyclerView
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
     }

@@ -26,7 +26,8 @@ object Constants {
     val PRACTICE_LEVEL = "practice_level"
 
     val PREFS_NAME = "seven"
-    val PRO = "pro"
+    var PRO = "pro"
+        private set
     val TOK = "tok"
     /**
      * The two ad flags must stay distinct values, 1 and 0.

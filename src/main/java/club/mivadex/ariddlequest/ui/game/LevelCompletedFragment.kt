@@ -1,7 +1,7 @@
 /*
  * Shows a congratulation message for a finished riddle level, and returns to the previous screen
  * when the go-back view is tapped. newInstance turns the riddle into the message text through
- * makeStatement and stores it in the arguments, read back as statement. onViewCreated then writes that
+ * makeStatement, stores it in the arguments, read back as statement. onViewCreated then writes that
  * text into the congrats TextView.
  */
 package club.mivadex.ariddlequest.ui.game

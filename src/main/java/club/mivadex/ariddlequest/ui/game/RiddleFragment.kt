@@ -85,7 +85,7 @@ class RiddleFragment : Fragment() {
         try {
             val prefs = Prefs(context!!)
             val level = prefs.getInt(levelKey, 0)
-            // The value stored under levelKey counts the riddles solved in this level. A riddle counts as
+            // The value under levelKey counts the riddles solved in this level. A riddle counts as
             // solved when that count reaches its level-relative id. For example, with a count of
             // 5, advanced riddle 1005 is solved.
             if (level >= riddleEntity!!.id - getIdOffset()) {
